@@ -1,0 +1,26 @@
+package com.lorlarel.bestmessagecollection;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Listener set on MainActivity's interstitial. It reaches the ad through the activity field.
+ */
+class AdClosedListener extends AdListener{
+
+	final MainActivity activity;
+
+	AdClosedListener(MainActivity activity) {
+		super();
+		this.activity = activity;
+	}
+
+	@Override
+	public void a() {
+		if (activity.interstitialAd.a()) {
+			activity.interstitialAd.b();
+
+		}
+		
+	}
+	
+}

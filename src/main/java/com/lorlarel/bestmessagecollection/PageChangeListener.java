@@ -1,0 +1,28 @@
+package com.lorlarel.bestmessagecollection;
+
+import android.support.v4.view.ViewPager;
+
+/**
+ * Holds the index last given to a(int). It is 0 before any call, matching the pager's first page.
+ */
+public class PageChangeListener extends ViewPager.SimpleOnPageChangeListener{
+	final MainActivity activity;
+	private int i;
+	public PageChangeListener(MainActivity activity) {
+		super();
+		this.activity = activity;
+	}
+
+	public int getPosition(){
+		return i;
+	}
+	
+	@Override
+	public void a(int i) {
+
+		this.i = i;
+
+	
+
+	}
+}
