@@ -3,7 +3,8 @@ package com.lorlarel.bestmessagecollection;
 import android.support.v4.view.ViewPager;
 
 /**
- * Holds the index last given to a(int). It is 0 before any call, matching the pager's first page.
+ * Holds the index last given to onPageSelected(int). It is 0 before any call, matching the
+ * pager's first page.
  */
 public class PageChangeListener extends ViewPager.SimpleOnPageChangeListener{
 	final MainActivity activity;
@@ -18,7 +19,7 @@ public class PageChangeListener extends ViewPager.SimpleOnPageChangeListener{
 	}
 	
 	@Override
-	public void a(int i) {
+	public void onPageSelected(int i) {
 
 		this.i = i;
 
