@@ -13,8 +13,7 @@ import java.util.Set;
  */
 public final class Chartboost {
 
-	private static ChartboostDelegate delegate = new ChartboostDelegate() {
-	};
+	private static ChartboostDelegate delegate;
 	private static final Set<String> cached = new HashSet<String>();
 	private static String shown;
 

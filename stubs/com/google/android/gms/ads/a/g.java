@@ -16,7 +16,6 @@ import com.google.android.gms.ads.AdRequest;
 public final class g {
 
 	private final Context context;
-	private String adUnitId;
 	private AdListener listener;
 	private boolean loaded;
 
@@ -26,7 +25,6 @@ public final class g {
 
 	/** Sets the ad unit id. */
 	public void a(String adUnitId) {
-		this.adUnitId = adUnitId;
 	}
 
 	/** Sets the listener. */
