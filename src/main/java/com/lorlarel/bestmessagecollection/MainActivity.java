@@ -31,6 +31,7 @@ public class MainActivity extends Activity {
 	Context context;
 	
 	Cursor cursor = null;
+	MessageDatabaseHelper db;
 	 MessagePagerAdapter pagerAdapter;
 	 ViewPager viewPager;
 	 PageChangeListener pageListener;
@@ -133,9 +134,9 @@ public class MainActivity extends Activity {
 		
 		Log.e("value", "v1");
 		Log.e("value", category);
-		MessageDatabaseHelper db = new MessageDatabaseHelper(this);
+		db = new MessageDatabaseHelper(this);
 		// prepareDatabase copies the bundled database on first run. The cursor is only assigned
-		// when it reports success.
+		// when it reports success, else it stays null and no messages are shown.
 		if(db.prepareDatabase() == true){
 			db.openDatabase();
 		    cursor = db.queryCategory(category);
@@ -144,7 +145,7 @@ public class MainActivity extends Activity {
 		
 		// moveToNext from the initial position -1 visits rows 0 to count-1. Column 1 holds the
 		// message text.
-		for(int i=0;i<cursor.getCount();i++){
+		for(int i=0;cursor != null && i<cursor.getCount();i++){
 			
 			cursor.moveToNext();
 			messages.add(cursor.getString(1));
@@ -172,6 +173,16 @@ public class MainActivity extends Activity {
 		
 		
 	}
+
+	@Override
+	protected void onDestroy() {
+		// Closing the helper also closes the connection that the cursor reads from.
+		if (cursor != null) {
+			cursor.close();
+			db.close();
+		}
+		super.onDestroy();
+	}
 	/**
 	 * From the last page this wraps to 0. With 5 messages, position 4 goes to 0 and position 2
 	 * goes to 3.
@@ -189,6 +200,7 @@ public class MainActivity extends Activity {
 	 * Shares the current page's text through the system chooser.
 	 */
 	public void share(View v) {
+		if (cursor == null) return;
 		
 		Intent sharingIntent = new Intent(Intent.ACTION_SEND);
 		sharingIntent.setType("text/plain");

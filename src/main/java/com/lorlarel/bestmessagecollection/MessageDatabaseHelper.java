@@ -49,18 +49,16 @@ public class MessageDatabaseHelper extends SQLiteOpenHelper{
      */
     private void copyDatabaseFromAssets() throws IOException {
     	       
-           InputStream assetsDB = context.getAssets().open("data12345");
-           OutputStream outStream = new FileOutputStream(databasePath);
-
-           byte[] buffer = new byte[1024];
-           int length;
-           while ((length = assetsDB.read(buffer )) > 0) {
-        	   outStream.write(buffer, 0, length);
-           }
+           try (InputStream assetsDB = context.getAssets().open("data12345");
+                  OutputStream outStream = new FileOutputStream(databasePath)) {
+                  byte[] buffer = new byte[1024];
+                  int length;
+                  while ((length = assetsDB.read(buffer )) > 0) {
+                         outStream.write(buffer, 0, length);
+                  }
            
-           outStream.flush();
-           outStream.close();
-           assetsDB.close();
+                  outStream.flush();
+           }
     }
 	
     /**
@@ -98,8 +96,8 @@ public class MessageDatabaseHelper extends SQLiteOpenHelper{
            if( !exists ) {
            
                   // Creates the databases directory and an empty file so the copy has somewhere to
-                  // land. The copy then replaces that file.
-                  this.getReadableDatabase();
+                  // land, and closes that connection before the copy replaces the file.
+                  this.getReadableDatabase().close();
                   
                   try{
                          copyDatabaseFromAssets();
@@ -120,6 +118,17 @@ public class MessageDatabaseHelper extends SQLiteOpenHelper{
      */
     public void openDatabase() {
            database = SQLiteDatabase.openDatabase(databasePath, null, SQLiteDatabase.NO_LOCALIZED_COLLATORS);
+    }
+
+    /**
+     * Also closes the connection that openDatabase made.
+     */
+    @Override
+    public synchronized void close() {
+           if (database != null) {
+                  database.close();
+           }
+           super.close();
     }
 
 
