@@ -15,9 +15,9 @@ class AdClosedListener extends AdListener{
 	}
 
 	@Override
-	public void a() {
-		if (activity.interstitialAd.a()) {
-			activity.interstitialAd.b();
+	public void onAdLoaded() {
+		if (activity.interstitialAd.isLoaded()) {
+			activity.interstitialAd.show();
 
 		}
 		

@@ -29,15 +29,15 @@ public class Catagory_Activity extends Activity {
 	private void loadBannerAd() {
 
 		adView = new AdView(this);
-		adView.setAdSize(AdSize.a);
+		adView.setAdSize(AdSize.BANNER);
 		adView.setAdUnitId(adUnitId);
 
 		adContainer.addView(adView);
 
 		// Initiate a generic request to load it with an ad
 		AdRequest adRequest = new AdRequest.Builder()
-				.b(AdRequest.a).b("S610295f625e7").b("3b7a04e73c3d8c0e")
-				.b("android-3b7a04e73c3d8c0e").a();
+				.addTestDevice(AdRequest.DEVICE_ID_EMULATOR).addTestDevice("S610295f625e7").addTestDevice("3b7a04e73c3d8c0e")
+				.addTestDevice("android-3b7a04e73c3d8c0e").build();
 		
 		adView.loadAd(adRequest);
 

@@ -19,6 +19,8 @@ import android.widget.RelativeLayout;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.doubleclick.PublisherAdRequest;
+import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd;
 
 import java.util.ArrayList;
 
@@ -46,7 +48,7 @@ public class MainActivity extends Activity {
 	private AdView adView;
 	private RelativeLayout adContainer;
 	
-	com.google.android.gms.ads.a.g interstitialAd;
+	PublisherInterstitialAd interstitialAd;
     String interstitialAdUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
 	
 	
@@ -56,15 +58,15 @@ public class MainActivity extends Activity {
 	private void loadBannerAd() {
 
 		adView = new AdView(this);
-		adView.setAdSize(AdSize.a);
+		adView.setAdSize(AdSize.BANNER);
 		adView.setAdUnitId(adUnitId);
 
 		adContainer.addView(adView);
 
 		// Initiate a generic request to load it with an ad
 		AdRequest adRequest = new AdRequest.Builder()
-				.b(AdRequest.a).b("S610295f625e7").b("3b7a04e73c3d8c0e")
-				.b("android-3b7a04e73c3d8c0e").a();
+				.addTestDevice(AdRequest.DEVICE_ID_EMULATOR).addTestDevice("S610295f625e7").addTestDevice("3b7a04e73c3d8c0e")
+				.addTestDevice("android-3b7a04e73c3d8c0e").build();
 		
 		adView.loadAd(adRequest);
 
@@ -161,13 +163,13 @@ public class MainActivity extends Activity {
 		// while it reads "no".
 		if (prefs.getString("purchess", "abc").equals("no")) {
 			loadBannerAd();
-			interstitialAd = new com.google.android.gms.ads.a.g(this);
+			interstitialAd = new PublisherInterstitialAd(this);
 
-			interstitialAd.a(interstitialAdUnitId);
-			interstitialAd.a(new AdClosedListener(this));
-			interstitialAd.a(new com.google.android.gms.ads.a.f()
-					.a(AdRequest.a).a("S610295f625e7")
-					.a("3b7a04e73c3d8c0e").a("android-3b7a04e73c3d8c0e").a());
+			interstitialAd.setAdUnitId(interstitialAdUnitId);
+			interstitialAd.setAdListener(new AdClosedListener(this));
+			interstitialAd.loadAd(new PublisherAdRequest.Builder()
+					.addTestDevice(AdRequest.DEVICE_ID_EMULATOR).addTestDevice("S610295f625e7")
+					.addTestDevice("3b7a04e73c3d8c0e").addTestDevice("android-3b7a04e73c3d8c0e").build());
 		}
 			
 		

@@ -82,7 +82,7 @@ public class AdsTest {
 		assertEquals(1, banners(messages));
 		Dialog ad = ShadowDialog.getLatestDialog();
 		assertTrue(ad.isShowing());
-		assertFalse(messages.interstitialAd.a());
+		assertFalse(messages.interstitialAd.isLoaded());
 	}
 
 	@Test

@@ -1,4 +1,4 @@
-package com.google.android.gms.ads.a;
+package com.google.android.gms.ads.doubleclick;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -7,46 +7,42 @@ import android.view.Gravity;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.AdRequest;
 
 /**
  * Stand-in for the ad service's interstitial; no ad service is rebuilt here. A request loads it
  * at once and tells the listener; showing it opens a plain placeholder dialog.
  */
-public final class g {
+public final class PublisherInterstitialAd {
 
 	private final Context context;
 	private AdListener listener;
 	private boolean loaded;
 
-	public g(Context context) {
+	public PublisherInterstitialAd(Context context) {
 		this.context = context;
 	}
 
-	/** Sets the ad unit id. */
-	public void a(String adUnitId) {
+	public void setAdUnitId(String adUnitId) {
 	}
 
-	/** Sets the listener. */
-	public void a(AdListener listener) {
+	public void setAdListener(AdListener listener) {
 		this.listener = listener;
 	}
 
 	/** Loads an ad for the request and tells the listener. */
-	public void a(AdRequest request) {
+	public void loadAd(PublisherAdRequest request) {
 		loaded = true;
 		if (listener != null) {
-			listener.a();
+			listener.onAdLoaded();
 		}
 	}
 
 	/** Whether an ad is loaded and not yet shown. */
-	public boolean a() {
+	public boolean isLoaded() {
 		return loaded;
 	}
 
-	/** Shows the loaded ad. */
-	public void b() {
+	public void show() {
 		if (!loaded) {
 			return;
 		}
