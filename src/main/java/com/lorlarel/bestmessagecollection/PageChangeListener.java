@@ -8,20 +8,20 @@ import android.support.v4.view.ViewPager;
  */
 public class PageChangeListener extends ViewPager.SimpleOnPageChangeListener{
 	final MainActivity activity;
-	private int i;
+	private int position;
 	public PageChangeListener(MainActivity activity) {
 		super();
 		this.activity = activity;
 	}
 
 	public int getPosition(){
-		return i;
+		return position;
 	}
 	
 	@Override
-	public void onPageSelected(int i) {
+	public void onPageSelected(int position) {
 
-		this.i = i;
+		this.position = position;
 
 	
 
