@@ -82,10 +82,10 @@ public class MessageDatabaseHelper extends SQLiteOpenHelper{
      * The category is bound as a parameter, so its text needs no escaping. openDatabase must have
      * been called first.
      */
-    public Cursor queryCategory(String field){
+    public Cursor queryCategory(String category){
     	
-    	   Log.e("field", field);
-           return database.rawQuery("SELECT * FROM " + "testtable "+ " WHERE " + "Category" +" =?" , new String[] { field });
+    	   Log.e("field", category);
+           return database.rawQuery("SELECT * FROM " + "testtable "+ " WHERE " + "Category" +" =?" , new String[] { category });
           
            
     }
