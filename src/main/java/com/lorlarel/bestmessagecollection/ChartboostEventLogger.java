@@ -18,8 +18,7 @@ class ChartboostEventLogger extends ChartboostDelegate {
 
 	@Override
 	public boolean shouldRequestInterstitial(String location) {
-		final String tag = "Chartboost";
-		Log.i(tag, "SHOULD REQUEST INTERSTITIAL '"
+		Log.i("Chartboost", "SHOULD REQUEST INTERSTITIAL '"
 				+ (location != null ? location : "null"));
 		// Returning true lets every interstitial request go ahead, for any location.
 		return true;
@@ -27,8 +26,7 @@ class ChartboostEventLogger extends ChartboostDelegate {
 
 	@Override
 	public boolean shouldDisplayInterstitial(String location) {
-		final String tag = "Chartboost";
-		Log.i(tag, "SHOULD DISPLAY INTERSTITIAL '"
+		Log.i("Chartboost", "SHOULD DISPLAY INTERSTITIAL '"
 				+ (location != null ? location : "null"));
 		// Returning true lets every cached interstitial be displayed.
 		return true;
@@ -36,36 +34,31 @@ class ChartboostEventLogger extends ChartboostDelegate {
 
 	@Override
 	public void didCacheInterstitial(String location) {
-		final String tag = "Chartboost";
-		Log.i(tag, "DID CACHE INTERSTITIAL '"
+		Log.i("Chartboost", "DID CACHE INTERSTITIAL '"
 				+ (location != null ? location : "null"));
 	}
 
 	@Override
 	public void didDismissInterstitial(String location) {
-		final String tag = "Chartboost";
-		Log.i(tag, "DID DISMISS INTERSTITIAL: "
+		Log.i("Chartboost", "DID DISMISS INTERSTITIAL: "
 				+ (location != null ? location : "null"));
 	}
 
 	@Override
 	public void didCloseInterstitial(String location) {
-		final String tag = "Chartboost";
-		Log.i(tag, "DID CLOSE INTERSTITIAL: "
+		Log.i("Chartboost", "DID CLOSE INTERSTITIAL: "
 				+ (location != null ? location : "null"));
 	}
 
 	@Override
 	public void didClickInterstitial(String location) {
-		final String tag = "Chartboost";
-		Log.i(tag, "DID CLICK INTERSTITIAL: "
+		Log.i("Chartboost", "DID CLICK INTERSTITIAL: "
 				+ (location != null ? location : "null"));
 	}
 
 	@Override
 	public void didDisplayInterstitial(String location) {
-		final String tag = "Chartboost";
-		Log.i(tag, "DID DISPLAY INTERSTITIAL: "
+		Log.i("Chartboost", "DID DISPLAY INTERSTITIAL: "
 				+ (location != null ? location : "null"));
 		
 	}
