@@ -116,7 +116,7 @@ public class Catagory_Activity extends Activity {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-		adContainer = (RelativeLayout) findViewById(R.id.advertise);
+		adContainer = findViewById(R.id.advertise);
 		// This preferences file is shared with the other screens. A missing "purchess" key reads
 		// as "abc", so no banner is shown until SampleActivity has written "no".
 		prefs = getSharedPreferences("BestMessageCollection",

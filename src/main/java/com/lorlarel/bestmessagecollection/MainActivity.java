@@ -127,7 +127,7 @@ public class MainActivity extends Activity {
 		 prefs = getSharedPreferences("BestMessageCollection",
 				Context.MODE_PRIVATE);
 		
-		adContainer = (RelativeLayout) findViewById(R.id.advertise);
+		adContainer = findViewById(R.id.advertise);
 		 
 		
 		// Requires the "catagory" extra that Catagory_Activity puts on the intent.
@@ -154,7 +154,7 @@ public class MainActivity extends Activity {
 		}
 		
 		pagerAdapter = new MessagePagerAdapter(this,this);
-		viewPager = (ViewPager)findViewById(R.id.pager);
+		viewPager = findViewById(R.id.pager);
 		viewPager.setAdapter(pagerAdapter);
 		pageListener = new PageChangeListener(this);
 		viewPager.setOnPageChangeListener(pageListener);

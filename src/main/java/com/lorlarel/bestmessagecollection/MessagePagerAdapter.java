@@ -46,7 +46,7 @@ class MessagePagerAdapter extends PagerAdapter {
 	public Object instantiateItem(ViewGroup container, int position) {
 		// false defers attaching, since addView below adds the page explicitly.
 		View itemView = inflater.inflate(R.layout.pager_item, container,false);
-		TextView tv = (TextView) itemView.findViewById(R.id.txt_message);
+		TextView tv = itemView.findViewById(R.id.txt_message);
 
 		tv.setText(activity.messages.get(position));
 

@@ -116,7 +116,7 @@ public class SampleActivity extends Activity {
 
 		}
 
-		adContainer = (RelativeLayout) findViewById(R.id.advertise);
+		adContainer = findViewById(R.id.advertise);
 
 		// Billing
 		billingProcessor= new com.b.a.a.a.c(this,
